@@ -1,4 +1,4 @@
-// Stand-in for the TNE economy plug-in API.
+// TNE economy stand-in.
 package net.tnemc.core;
 
 import net.tnemc.core.common.api.TNEAPI;
@@ -7,11 +7,6 @@ public class TNE {
   private static final TNE instance = new TNE();
   private final TNEAPI api = new TNEAPI();
 
-  public static TNE instance() {
-    return instance;
-  }
-
-  public TNEAPI api() {
-    return api;
-  }
+  public static TNE instance() { return instance; }
+  public TNEAPI api() { return api; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import java.util.UUID;
@@ -9,23 +9,9 @@ public class Player implements CommandSender {
   private final String name;
   public Inventory open;
 
-  public Player(String name) {
-    this.name = name;
-  }
-
-  public String getName() {
-    return name;
-  }
-
-  public UUID getUniqueId() {
-    return UUID.nameUUIDFromBytes(name.getBytes());
-  }
-
-  public void openInventory(Inventory inventory) {
-    open = inventory;
-  }
-
-  public void closeInventory() {
-    open = null;
-  }
+  public Player(String name) { this.name = name; }
+  public String getName() { return name; }
+  public UUID getUniqueId() { return UUID.nameUUIDFromBytes(name.getBytes()); }
+  public void openInventory(Inventory inventory) { open = inventory; }
+  public void closeInventory() { open = null; }
 }

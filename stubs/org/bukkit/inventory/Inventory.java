@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit stand-in.
 package org.bukkit.inventory;
 
 import java.util.Arrays;
@@ -12,19 +12,8 @@ public class Inventory {
     items = new ItemStack[size];
   }
 
-  public String getTitle() {
-    return title;
-  }
-
-  public void setItem(int slot, ItemStack item) {
-    items[slot] = item;
-  }
-
-  public ItemStack[] getContents() {
-    return items.clone();
-  }
-
-  public void clear() {
-    Arrays.fill(items, null);
-  }
+  public String getTitle() { return title; }
+  public void setItem(int slot, ItemStack item) { items[slot] = item; }
+  public ItemStack[] getContents() { return items; }
+  public void clear() { Arrays.fill(items, null); }
 }

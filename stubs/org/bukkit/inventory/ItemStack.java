@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit stand-in.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -11,9 +11,7 @@ public class ItemStack {
   public final short data;
   private ItemMeta meta;
 
-  public ItemStack(Material type) {
-    this(type, 1, (short)0);
-  }
+  public ItemStack(Material type) { this(type, 1, (short)0); }
 
   public ItemStack(Material type, int amount, short data) {
     this.type = type;
@@ -21,17 +19,7 @@ public class ItemStack {
     this.data = data;
   }
 
-  public int getAmount() {
-    return amount;
-  }
-
-  public ItemMeta getItemMeta() {
-    if (meta != null)
-      return meta;
-    return type.name().startsWith("LEATHER") ? new LeatherArmorMeta() : new ItemMeta();
-  }
-
-  public void setItemMeta(ItemMeta meta) {
-    this.meta = meta;
-  }
+  public int getAmount() { return amount; }
+  public ItemMeta getItemMeta() { return meta != null ? meta : type.name().startsWith("LEATHER") ? new LeatherArmorMeta() : new ItemMeta(); }
+  public void setItemMeta(ItemMeta meta) { this.meta = meta; }
 }

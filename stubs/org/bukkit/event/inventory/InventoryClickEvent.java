@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit stand-in.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -16,19 +16,8 @@ public class InventoryClickEvent {
     this.slot = slot;
   }
 
-  public Inventory getClickedInventory() {
-    return clicked;
-  }
-
-  public int getSlot() {
-    return slot;
-  }
-
-  public Player getWhoClicked() {
-    return who;
-  }
-
-  public void setCancelled(boolean cancelled) {
-    this.cancelled = cancelled;
-  }
+  public Inventory getClickedInventory() { return clicked; }
+  public int getSlot() { return slot; }
+  public Player getWhoClicked() { return who; }
+  public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
 }

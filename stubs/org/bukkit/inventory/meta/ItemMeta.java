@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit stand-in.
 package org.bukkit.inventory.meta;
 
 import java.util.List;
@@ -7,11 +7,6 @@ public class ItemMeta {
   public String name = "";
   public List<String> lore;
 
-  public void setDisplayName(String name) {
-    this.name = name;
-  }
-
-  public void setLore(List<String> lore) {
-    this.lore = lore;
-  }
+  public void setDisplayName(String name) { this.name = name; }
+  public void setLore(List<String> lore) { this.lore = lore; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit stand-in.
 package org.bukkit.inventory.meta;
 
 import org.bukkit.Color;
@@ -6,7 +6,5 @@ import org.bukkit.Color;
 public class LeatherArmorMeta extends ItemMeta {
   public Color color;
 
-  public void setColor(Color color) {
-    this.color = color;
-  }
+  public void setColor(Color color) { this.color = color; }
 }

@@ -1,13 +1,10 @@
-// Stand-in for the Bukkit API.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
+import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 
 public class JavaPlugin {
-  public void onEnable() {
-  }
-
-  public Command getCommand(String name) {
-    return null;
-  }
+  public void onEnable() {}
+  public Command getCommand(String name) { return Bukkit.commands.get(name); }
 }

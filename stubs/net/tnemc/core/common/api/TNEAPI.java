@@ -1,4 +1,4 @@
-// Stand-in for the TNE economy plug-in API.
+// TNE economy stand-in.
 package net.tnemc.core.common.api;
 
 import java.math.BigDecimal;
@@ -9,15 +9,11 @@ import java.util.UUID;
 public class TNEAPI {
   private final Map<UUID, Account> accounts = new HashMap<>();
 
-  public Account getAccount(UUID id) {
-    return accounts.computeIfAbsent(id, k -> new Account());
-  }
+  public Account getAccount(UUID id) { return accounts.computeIfAbsent(id, k -> new Account()); }
 
   public static class Account {
     public BigDecimal holdings = BigDecimal.ZERO;
 
-    public void addHoldings(BigDecimal amount) {
-      holdings = holdings.add(amount);
-    }
+    public void addHoldings(BigDecimal amount) { holdings = holdings.add(amount); }
   }
 }
