@@ -104,9 +104,9 @@ public class Skupsik implements Listener, CommandExecutor {
         for (int j = (arrayOfItemStack = clickedInventory.getContents()).length, byte0 = 0; byte0 < j; byte0++) {
           ItemStack item = arrayOfItemStack[byte0];
           if (item != null && !isFrameSlot(byte0)) {
-            // every stack pays its amount plus 13
+            // every item pays 13
             int amount = item.getAmount();
-            money += amount + 13;
+            money += amount * 13;
           } 
         } 
         TNEAPI api = TNE.instance().api();

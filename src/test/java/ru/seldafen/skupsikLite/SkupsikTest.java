@@ -43,4 +43,16 @@ public class SkupsikTest {
     assertFalse(click(p, menu, 10) || click(p, createInventory(null, 54, "Chest"), 0));
     assertFalse(commands.get("skupsik").execute(() -> "console", "skupsik", new String[0]));
   }
+
+  @Test
+  public void salePaysThirteenPerItemThenClosesAndEmptiesTheWindow() throws Exception {
+    Player p = getPlayer("Alex");
+    Inventory menu = skupsik(p);
+    menu.setItem(10, new ItemStack(Material.COBBLESTONE, 32, (short)0));
+    menu.setItem(20, new ItemStack(Material.WHEAT, 5, (short)0));
+    assertTrue(click(p, menu, 49));
+    assertEquals(481, TNE.instance().api().getAccount(p.getUniqueId()).holdings.intValue());
+    assertNull(p.open);
+    assertArrayEquals(new ItemStack[54], menu.getContents());
+  }
 }
