@@ -100,10 +100,10 @@ public class Skupsik implements Listener, CommandExecutor {
       if (slot == 49) {
         e.setCancelled(true);
         int money = 0;
-        ItemStack[] arrayOfItemStack; 
-        for (int j = (arrayOfItemStack = clickedInventory.getContents()).length, byte0 = 0; byte0 < j; byte0++) {
-          ItemStack item = arrayOfItemStack[byte0];
-          if (item != null && !isFrameSlot(byte0)) {
+        ItemStack[] contents = clickedInventory.getContents();
+        for (int i = 0; i < contents.length; i++) {
+          ItemStack item = contents[i];
+          if (item != null && !isFrameSlot(i)) {
             // every item pays 13
             int amount = item.getAmount();
             money += amount * 13;
