@@ -45,11 +45,11 @@ public class Skupsik implements Listener, CommandExecutor {
     menu.setItem(51, glass(15));
     menu.setItem(52, glass(15));
     menu.setItem(53, glass(15));
-    menu.setItem(49, Items.namedAndLoresItem("&aНажмите сюда, чтобы продать!", Material.EMERALD, new String[] { 
+    menu.setItem(49, Items.namedAndLoresItem("&aНажмите сюда, чтобы продать!", Material.EMERALD,
             "", 
             "&cВнимание, продаём только те предметы", 
             "&cкоторые разрешено продавать,", 
-            "&cиначе предметы пропадут!" }));
+            "&cиначе предметы пропадут!"));
     p.openInventory(menu);
   }
  
